@@ -21,6 +21,12 @@ public class BaseManager implements MessageListener {
     protected ClientConfig config;
     private AtomicLong lastCallTime = new AtomicLong(0);
     public BaseManager(AppContext appContext) {
+        eventDispatcher = new EventDispatcher();
+        connectionState = new ConnectionState();
+        retryPolicy = new RetryPolicy();
+        syncManager = new SyncManager();
+        logger = new Logger();
+        statusTracker = new StatusTracker();
         config = new ClientConfig(appContext);
         ListenerRegistry.getInstance().register(config.clientId, this);
     }
@@ -114,8 +120,8 @@ public class BaseManager implements MessageListener {
     @Override
     public void onMessageAcknowledged(Message message) {
         log(BusinessStrings.decode("") + message.getId());
-        message.recycle();
         eventDispatcher.dispatchAcknowledged(message);
+        message.recycle();
     }
     public void updateParams(@NonNull Map<String, Object> params) {
         Log.info(BusinessStrings.decode(""), BusinessStrings.decode("") + params);

@@ -29,6 +29,10 @@ public class PanguRequestTracker {
             resetFailedCount(uid);
             store.putInt("pangu_req_failed_count_in_day_" + uid, 0);
         }
+        store.editor.putInt("pangu_req_failed_count_" + uid, getFailedCount(uid) + 1);
+        store.editor.putInt("pangu_req_failed_count_in_day_" + uid, getDailyFailedCount(uid) + 1);
+        store.editor.putLong("pangu_req_failed_update_time_" + uid, System.currentTimeMillis());
+        store.apply();
     }
 
     public void setBanTime(String uid, long banTime) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.app.Application;
+
+public class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SdkInitializer.initAll(this);
+    }
+}
