@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
-import com.unity3d.scar.adapter.common.gE2f;
+import com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper;
 
 public class ScarInterstitialAd {
     private AdLoadCallback listener;
@@ -30,9 +30,9 @@ public class ScarInterstitialAd {
             unityCallback.onAdOpened();
         }
     };
-    private gE2f unityCallback;
+    private IScarInterstitialAdListenerWrapper unityCallback;
 
-    public ScarInterstitialAd(InterstitialAd interstitialAd, gE2f unityCallback) {
+    public ScarInterstitialAd(InterstitialAd interstitialAd, IScarInterstitialAdListenerWrapper unityCallback) {
         this.unityCallback = unityCallback;
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
-import com.unity3d.scar.adapter.common.gE2f;
+import com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class AdAdaptersTest {
     @Test
     public void scarAdEventsReachTheUnityCallbackAndLoadReachesTheListener() {
         List<String> events = new ArrayList<>();
-        gE2f unityCallback = new gE2f() {
+        IScarInterstitialAdListenerWrapper unityCallback = new IScarInterstitialAdListenerWrapper() {
             public void onAdClicked() { events.add("clicked"); }
             public void onAdClosed() { events.add("closed"); }
             public void onAdLoaded() { events.add("loaded"); }
