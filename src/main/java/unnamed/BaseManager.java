@@ -161,8 +161,8 @@ public class BaseManager implements MessageListener {
         connectionState.onMessageDropped(message);
         retryPolicy.onDropped(message);
     }
-    public void log(Object... Objects) {
-        logger.log(Objects);
+    public void log(Object... parts) {
+        logger.log(parts);
     }
 
 }
